@@ -1,0 +1,7 @@
+package com.qualara.cop.ws.axis;
+
+/**
+ * Port type of the SPSSCOP Configuration port.
+ */
+public interface ConfigurationService extends java.rmi.Remote {
+}

@@ -1,0 +1,7 @@
+package com.qualara.cop.ws.axis;
+
+/**
+ * Port type of the SPSSCOP Routing port.
+ */
+public interface RoutingService extends java.rmi.Remote {
+}
