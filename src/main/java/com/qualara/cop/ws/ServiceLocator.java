@@ -35,16 +35,16 @@ public class ServiceLocator
 	 */
 	public static String getRoutingServiceEndpointAddress()
 	{
-		String rountingServiceEndpointAddress = null;
-		URL rountingServiceEndpointURL = ServiceServices.getURL(ROUTING_WEBSERVICE_ENDPOINT);
-		if (rountingServiceEndpointURL != null)
+		String routingServiceEndpointAddress = null;
+		URL routingServiceEndpointURL = ServiceServices.getURL(ROUTING_WEBSERVICE_ENDPOINT);
+		if (routingServiceEndpointURL != null)
 		{
-			rountingServiceEndpointAddress = rountingServiceEndpointURL.toString();
+			routingServiceEndpointAddress = routingServiceEndpointURL.toString();
 		}
 
 		if (fLogger.isDebugEnabled())
-			fLogger.debug("The endpoint address for " + ROUTING_WEBSERVICE_ENDPOINT + " is " + rountingServiceEndpointAddress);
-		return rountingServiceEndpointAddress;
+			fLogger.debug("The endpoint address for " + ROUTING_WEBSERVICE_ENDPOINT + " is " + routingServiceEndpointAddress);
+		return routingServiceEndpointAddress;
 	}
 
 	public static String getStatusServiceEndpointAddress()
